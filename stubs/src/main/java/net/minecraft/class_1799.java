@@ -1,0 +1,38 @@
+// Stand-in for the game's ItemStack (item/ItemStack): an item and a count.
+package net.minecraft;
+
+public class class_1799 {
+    public static final class_1799 field_8037 = new class_1799(null, 0);
+
+    private final class_1792 item;
+    private final int count;
+
+    public class_1799(class_1935 item) {
+        this(item, 1);
+    }
+
+    public class_1799(class_1935 item, int count) {
+        this.item = item == null ? null : item.method_8389();
+        this.count = count;
+    }
+
+    /** getItem */
+    public class_1792 method_7909() {
+        return item;
+    }
+
+    /** getCount */
+    public int method_7947() {
+        return count;
+    }
+
+    /** isEmpty */
+    public boolean method_7960() {
+        return item == null || count <= 0;
+    }
+
+    /** isOf */
+    public boolean method_31574(class_1792 other) {
+        return item == other;
+    }
+}
