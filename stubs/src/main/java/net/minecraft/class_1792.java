@@ -10,6 +10,11 @@ public class class_1792 implements class_1935 {
         return this;
     }
 
+    /** use: passes by default */
+    public class_1271<class_1799> method_7836(class_1937 world, class_1657 player, class_1268 hand) {
+        return new class_1271<>(class_1269.field_5811, player.method_5998(hand));
+    }
+
     public static class class_1793 {
     }
 }

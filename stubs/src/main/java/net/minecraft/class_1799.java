@@ -5,7 +5,7 @@ public class class_1799 {
     public static final class_1799 field_8037 = new class_1799(null, 0);
 
     private final class_1792 item;
-    private final int count;
+    private int count;
 
     public class_1799(class_1935 item) {
         this(item, 1);
@@ -29,6 +29,13 @@ public class class_1799 {
     /** isEmpty */
     public boolean method_7960() {
         return item == null || count <= 0;
+    }
+
+    /** split: a stack of up to amount items taken from this one */
+    public class_1799 method_7971(int amount) {
+        int taken = Math.min(amount, count);
+        count -= taken;
+        return new class_1799(item, taken);
     }
 
     /** isOf */

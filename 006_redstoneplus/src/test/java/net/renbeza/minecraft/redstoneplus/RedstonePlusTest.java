@@ -1,0 +1,179 @@
+package net.renbeza.minecraft.redstoneplus;
+
+import static net.minecraft.class_2350.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.*;
+
+import net.fabricmc.fabric.api.client.render.ColorProviderRegistry;
+import net.fabricmc.fabric.api.network.ClientSidePacketRegistry;
+import net.minecraft.*;
+import net.renbeza.minecraft.redstoneplus.api.*;
+import net.renbeza.minecraft.redstoneplus.block.GateBlock;
+import net.renbeza.minecraft.redstoneplus.client.RedstonePlusClient;
+import net.renbeza.minecraft.redstoneplus.entity.SlimeBallEntity;
+import net.renbeza.minecraft.redstoneplus.recipe.RedstoneDyeRecipe;
+import org.junit.jupiter.api.*;
+
+/**
+ * The jobs as the game runs them, through what RedstonePlus registered; the example runs some of them
+ */
+public class RedstonePlusTest{
+    public static final class_2338 O = new class_2338(0, 0, 0), G = O.method_10093(field_11036), A = G.method_10093(field_11034);
+    public static class_1937 world = new class_1937(false);
+    
+    @BeforeAll
+    static void initialize(){
+        new RedstonePlus().onInitialize();
+        new RedstonePlusClient().onInitializeClient();
+    }
+    
+    public static class_1792 item(String path){
+        return class_2378.field_11142.method_10223(new class_2960(RedstonePlus.MOD_ID, path));
+    }
+    
+    public static boolean place(String item, class_2338 pos){
+        return ((class_1747)item(item)).method_7712(new class_1750(world, pos, field_11043)) == class_1269.field_5812;
+    }
+    
+    /** Uses the block at pos, maybe sneaking: its power, the priorities of the block ticks scheduled, the gate's Q one and two ticks later */
+    public static List<Object> use(class_2338 pos, boolean sneaking){
+        class_1657 player = new class_1657(world);
+        player.method_5660(sneaking);
+        class_2680 state = world.method_8320(pos);
+        state.method_11614().method_9534(state, world, pos, player, class_1268.field_5808, null);
+        return Arrays.asList(world.method_8499(pos, field_11036), world.method_8397().scheduled.stream().map(class_1951.Tick::priority).toList(), q(1), q(1), q(2));
+    }
+    
+    /** The gate's Q after ticks */
+    public static Boolean q(int ticks){
+        for(int i = 0; i < ticks; i++){
+            world.tick();
+        }
+        return world.method_8320(G).method_11654(GateBlock.STATE_Q);
+    }
+    
+    @Test
+    void orGateAndVariableBlock(){
+        world.method_8501(O, class_2246.field_10340.method_9564());
+        assertFalse(place("or_gate", A.method_10093(field_11036)));
+        //Facing south beside a powered variable block (its A side): Q comes on a tick later, powering south only
+        assertTrue(place("variable_redstone_block", A) && place("or_gate", G));
+        assertEquals(List.of(field_11035, false, true, 15, 0),
+            List.of(world.method_8320(G).method_11654(class_2383.field_11177), q(0), q(1), world.method_8499(G, field_11035), world.method_8499(G, field_11034)));
+        //Changes are written two ticks later: at high priority, very high as Q turns on, extremely high if misaligned
+        q(2);
+        assertEquals(List.of(0, List.of(class_1953.field_9310), true, false, false), use(A, false));
+        assertEquals(List.of(15, List.of(class_1953.field_9313), false, true, true), use(A, true));
+        world.method_8501(G.method_10093(field_11043), new class_2312(class_2248.class_2251.method_9630(class_2246.field_10340)){}
+            .method_9564().method_11657(class_2383.field_11177, field_11034));
+        assertEquals(List.of(0, List.of(class_1953.field_9315), true, false, false), use(A, false));
+        assertEquals(List.of(15, List.of(class_1953.field_9315), false, true, true), use(A, true));
+        //The variable block wraps both ways and powers every side; without support the gate drops as an item and goes
+        assertEquals(14, use(A, true).get(0));
+        for(class_2350 side : values()){
+            assertEquals(14, world.method_8499(A, side));
+        }
+        world.method_8650(O, false);
+        assertEquals(List.of(class_2246.field_10124, item("or_gate")), List.of(world.method_8320(G).method_11614(), ((class_1542)world.entities.get(0)).method_6983().method_7909()));
+        //On the client, using it changes nothing
+        world = new class_638();
+        place("variable_redstone_block", O);
+        assertEquals(15, use(O, false).get(0));
+    }
+    
+    public static class_1799 craft(class_1852 recipe, class_1792... items){
+        class_1715 grid = new class_1715(3, 3);
+        for(int i = 0; i < items.length; i++){
+            grid.method_5447(i, new class_1799(items[i], 64));
+        }
+        assertEquals(recipe.method_8115(grid, world), !recipe.method_8116(grid).method_7960());
+        return recipe.method_8116(grid);
+    }
+    
+    @Test
+    void dyeRecipeAndWire() throws Exception{
+        RedstoneDyeRecipe recipe = (RedstoneDyeRecipe)class_1863.load(new class_2960(RedstonePlus.MOD_ID, "redstone_dye"));
+        class_1792 red = new class_1769(class_1767.field_7964, null), white = RedstonePlus.Items.redstoneDustWhite;
+        class_1799 dust = craft(recipe, white, red, null, white);
+        assertEquals(List.of(RedstonePlus.Recipes.redstoneDye, false, true, RedstonePlus.Items.redstoneDustRed, 2),
+            List.of(recipe.method_8119(), recipe.method_8113(1, 1), recipe.method_8113(2, 1), dust.method_7909(), dust.method_7947()));
+        assertTrue(craft(recipe, red, new class_1769(class_1767.field_7966, null), white).method_7960());
+        assertTrue(craft(recipe, red, class_1802.field_8777, white).method_7960());
+        assertEquals(List.of(class_1767.field_7964, "ff340d0b", "ff4d1410", "ffb02e26"), wire(dust.method_7909()));
+    }
+    
+    /** The wire a dust places: its color, and its tints at power 0, 1 and 15 */
+    public static List<Object> wire(class_1792 dust){
+        ((class_1747)dust).method_7712(new class_1750(world = new class_1937(false), O, field_11043));
+        class_2680 wire = world.method_8320(O);
+        List<Object> result = new ArrayList<>(List.of(((IColoredRedstone)wire.method_11614()).getColor()));
+        for(int power : new int[]{0, 1, 15}){
+            result.add(Integer.toHexString(ColorProviderRegistry.BLOCK.get(wire.method_11614()).getColor(wire.method_11657(class_2457.field_11432, power), world, O, 0)));
+        }
+        return result;
+    }
+    
+    static class Slime extends class_1309 implements IColoredSlime{
+        class_1767 color;
+        
+        Slime(class_1937 world){
+            super(class_1299.class_1300.<Slime>method_5903((type, w) -> new Slime(w), class_1311.field_17715).method_17687(1, 2).method_5905("slime"), world);
+        }
+        
+        public void setColor(class_1767 color){
+            this.color = color;
+        }
+        
+        public class_1767 getColor(){
+            return color;
+        }
+    }
+    
+    /** A ball thrown by a player at the origin looking south at a target 4 blocks away: it carries the item, one is left; 3 ticks later the target is slowed? */
+    public static List<Object> throwAt(class_1792 ball, class_1309 target){
+        class_1657 player = new class_1657(world = target.field_6002);
+        player.method_6122(class_1268.field_5808, new class_1799(ball, 2));
+        target.method_5814(0, 0, 4);
+        world.method_8649(target);
+        ball.method_7836(world, player, class_1268.field_5808);
+        return Arrays.asList(((SlimeBallEntity)world.entities.get(1)).method_7495().method_7909() == ball, player.method_5998(class_1268.field_5808).method_7947(), q(3),
+            target.method_6059(class_1294.field_5909), world.entities, world.sounds);
+    }
+    
+    /** A ball with no item at x y z with velocity x y z, ticked beside a stone block at the origin: its velocity, the sounds, what is left */
+    public static List<Object> bounce(double... c){
+        (world = new class_1937(false)).method_8501(O, class_2246.field_10340.method_9564());
+        SlimeBallEntity ball = new SlimeBallEntity(world, c[0], c[1], c[2]);
+        ball.method_18800(c[3], c[4], c[5]);
+        world.method_8649(ball);
+        world.tick();
+        class_243 v = ball.method_18798();
+        return List.of(String.format("%.4f %.4f %.4f", v.field_1352, v.field_1351, v.field_1350), world.sounds.size(), world.entities.get(0) instanceof class_1542 drop ? drop.method_6983().method_7909() : ball);
+    }
+    
+    @Test
+    void slimeBallAndSpawnPacket(){
+        Slime slime = new Slime(new class_1937(false));
+        List<class_3414> attack = List.of(class_3417.field_14863);
+        assertEquals(Arrays.asList(true, 1, null, false, List.of(slime), attack), throwAt(item("red_slime_ball"), slime));
+        assertEquals(class_1767.field_7964, slime.color);
+        class_1657 player = new class_1657(new class_1937(false));
+        assertEquals(Arrays.asList(true, 1, null, true, List.of(player), attack), throwAt(item("red_slime_ball"), player));
+        //Off the top, east and south faces: the crossing component reversed, all halved, then a tick's move; the last is too slow and drops
+        assertEquals("0.0990 0.3660 0.0495", bounce(0.5, 1.5, 0.5, 0.2, -0.8, 0.1).get(0));
+        assertEquals("0.3960 0.0690 0.0495", bounce(1.5, 0.5, 0.5, -0.8, 0.2, 0.1).get(0));
+        assertEquals("0.0495 0.0690 0.3960", bounce(0.5, 0.5, 1.5, 0.1, 0.2, -0.8).get(0));
+        assertEquals(List.of("0.0396 -0.0300 0.0000", 1, class_1802.field_8777), bounce(1.05, 0.5, 0.5, -0.08, 0, 0));
+        //The spawn packet gives the client the same ball
+        class_1297 ball = new SlimeBallEntity(world, 1, 2, 3);
+        ball.field_6031 = 90;
+        ball.field_5965 = -45;
+        ball.method_18800(0, 0.5, 0);
+        ClientSidePacketRegistry.INSTANCE.receive(ball.method_18002(), new class_1657(world = new class_638()));
+        for(class_1297 e : world.entities){
+            assertEquals(List.of(ball.method_5628(), ball.method_5667(), ball.field_5987, 90.0F, -45.0F, ball.method_18798().field_1351),
+                List.of(e.method_5628(), e.method_5667(), e.field_5987, e.field_6031, e.field_5965, e.method_18798().field_1351));
+        }
+    }
+}
