@@ -16,11 +16,11 @@ import net.renbeza.minecraft.redstoneplus.recipe.RedstoneDyeRecipe;
 import org.junit.jupiter.api.*;
 
 /**
- * The jobs as the game runs them, through what RedstonePlus registered; the example runs some of them
+ * The jobs as the game runs them, through what RedstonePlus registered; the example uses the helpers
  */
 public class RedstonePlusTest{
     public static final class_2338 O = new class_2338(0, 0, 0), G = O.method_10093(field_11036), A = G.method_10093(field_11034);
-    public static class_1937 world = new class_1937(false);
+    public static class_1937 world;
     
     @BeforeAll
     static void initialize(){
@@ -32,20 +32,19 @@ public class RedstonePlusTest{
         return class_2378.field_11142.method_10223(new class_2960(RedstonePlus.MOD_ID, path));
     }
     
-    public static boolean place(String item, class_2338 pos){
-        return ((class_1747)item(item)).method_7712(new class_1750(world, pos, field_11043)) == class_1269.field_5812;
+    public static boolean place(class_1792 item, class_2338 pos){
+        return ((class_1747)item).method_7712(new class_1750(world, pos, field_11043)) == class_1269.field_5812;
     }
     
-    /** Uses the block at pos, maybe sneaking: its power, the priorities of the block ticks scheduled, the gate's Q one and two ticks later */
+    /** Uses the block at pos, maybe sneaking: its power, the block ticks' priorities, the gate's Q 1 and 2 ticks later */
     public static List<Object> use(class_2338 pos, boolean sneaking){
         class_1657 player = new class_1657(world);
         player.method_5660(sneaking);
         class_2680 state = world.method_8320(pos);
         state.method_11614().method_9534(state, world, pos, player, class_1268.field_5808, null);
-        return Arrays.asList(world.method_8499(pos, field_11036), world.method_8397().scheduled.stream().map(class_1951.Tick::priority).toList(), q(1), q(1), q(2));
+        return Arrays.asList(world.method_8499(pos, field_11036), world.method_8397().scheduled.stream().map(class_1951.Tick::priority).toList(), q(1), q(1) + "" + q(2));
     }
     
-    /** The gate's Q after ticks */
     public static Boolean q(int ticks){
         for(int i = 0; i < ticks; i++){
             world.tick();
@@ -55,30 +54,26 @@ public class RedstonePlusTest{
     
     @Test
     void orGateAndVariableBlock(){
-        world.method_8501(O, class_2246.field_10340.method_9564());
-        assertFalse(place("or_gate", A.method_10093(field_11036)));
-        //Facing south beside a powered variable block (its A side): Q comes on a tick later, powering south only
-        assertTrue(place("variable_redstone_block", A) && place("or_gate", G));
-        assertEquals(List.of(field_11035, false, true, 15, 0),
-            List.of(world.method_8320(G).method_11654(class_2383.field_11177), q(0), q(1), world.method_8499(G, field_11035), world.method_8499(G, field_11034)));
-        //Changes are written two ticks later: at high priority, very high as Q turns on, extremely high if misaligned
+        (world = new class_1937(false)).method_8501(O, class_2246.field_10340.method_9564());
+        assertFalse(place(item("or_gate"), A.method_10093(field_11036)));
+        //Facing south beside a powered variable block (side A), Q comes on a tick later, powering south only
+        assertTrue(place(item("variable_redstone_block"), A) && place(item("or_gate"), G));
+        assertEquals(List.of(field_11035, false, true, 15, 0), List.of(world.method_8320(G).method_11654(class_2383.field_11177), q(0), q(1), world.method_8499(G, field_11035), world.method_8499(G, field_11034)));
+        //Changes are written two ticks later at high priority, very high as Q turns on, extremely high when misaligned
         q(2);
-        assertEquals(List.of(0, List.of(class_1953.field_9310), true, false, false), use(A, false));
-        assertEquals(List.of(15, List.of(class_1953.field_9313), false, true, true), use(A, true));
-        world.method_8501(G.method_10093(field_11043), new class_2312(class_2248.class_2251.method_9630(class_2246.field_10340)){}
-            .method_9564().method_11657(class_2383.field_11177, field_11034));
-        assertEquals(List.of(0, List.of(class_1953.field_9315), true, false, false), use(A, false));
-        assertEquals(List.of(15, List.of(class_1953.field_9315), false, true, true), use(A, true));
-        //The variable block wraps both ways and powers every side; without support the gate drops as an item and goes
+        assertEquals(List.of(0, List.of(class_1953.field_9310), true, "falsefalse"), use(A, false));
+        assertEquals(List.of(15, List.of(class_1953.field_9313), false, "truetrue"), use(A, true));
+        world.method_8501(G.method_10093(field_11043), new class_2312(class_2248.class_2251.method_9630(class_2246.field_10340)){}.method_9564().method_11657(class_2383.field_11177, field_11034));
+        assertEquals(List.of(0, List.of(class_1953.field_9315), true, "falsefalse"), use(A, false));
+        assertEquals(List.of(15, List.of(class_1953.field_9315), false, "truetrue"), use(A, true));
+        //The variable block wraps both ways, powering every side; the gate drops when its support goes
         assertEquals(14, use(A, true).get(0));
-        for(class_2350 side : values()){
-            assertEquals(14, world.method_8499(A, side));
-        }
+        assertEquals(List.of(14), Arrays.stream(values()).map(side -> world.method_8499(A, side)).distinct().toList());
         world.method_8650(O, false);
         assertEquals(List.of(class_2246.field_10124, item("or_gate")), List.of(world.method_8320(G).method_11614(), ((class_1542)world.entities.get(0)).method_6983().method_7909()));
         //On the client, using it changes nothing
         world = new class_638();
-        place("variable_redstone_block", O);
+        place(item("variable_redstone_block"), O);
         assertEquals(15, use(O, false).get(0));
     }
     
@@ -91,8 +86,20 @@ public class RedstonePlusTest{
         return recipe.method_8116(grid);
     }
     
+    /** The color of the wire the dust places, and its tints at power 0, 1 and 15 */
+    public static List<Object> wire(class_1792 dust){
+        place(dust, O);
+        class_2680 wire = world.method_8320(O);
+        List<Object> result = new ArrayList<>(List.of(((IColoredRedstone)wire.method_11614()).getColor()));
+        for(int power : new int[]{0, 1, 15}){
+            result.add(Integer.toHexString(ColorProviderRegistry.BLOCK.get(wire.method_11614()).getColor(wire.method_11657(class_2457.field_11432, power), world, O, 0)));
+        }
+        return result;
+    }
+    
     @Test
     void dyeRecipeAndWire() throws Exception{
+        world = new class_1937(false);
         RedstoneDyeRecipe recipe = (RedstoneDyeRecipe)class_1863.load(new class_2960(RedstonePlus.MOD_ID, "redstone_dye"));
         class_1792 red = new class_1769(class_1767.field_7964, null), white = RedstonePlus.Items.redstoneDustWhite;
         class_1799 dust = craft(recipe, white, red, null, white);
@@ -103,22 +110,11 @@ public class RedstonePlusTest{
         assertEquals(List.of(class_1767.field_7964, "ff340d0b", "ff4d1410", "ffb02e26"), wire(dust.method_7909()));
     }
     
-    /** The wire a dust places: its color, and its tints at power 0, 1 and 15 */
-    public static List<Object> wire(class_1792 dust){
-        ((class_1747)dust).method_7712(new class_1750(world = new class_1937(false), O, field_11043));
-        class_2680 wire = world.method_8320(O);
-        List<Object> result = new ArrayList<>(List.of(((IColoredRedstone)wire.method_11614()).getColor()));
-        for(int power : new int[]{0, 1, 15}){
-            result.add(Integer.toHexString(ColorProviderRegistry.BLOCK.get(wire.method_11614()).getColor(wire.method_11657(class_2457.field_11432, power), world, O, 0)));
-        }
-        return result;
-    }
-    
     static class Slime extends class_1309 implements IColoredSlime{
         class_1767 color;
         
         Slime(class_1937 world){
-            super(class_1299.class_1300.<Slime>method_5903((type, w) -> new Slime(w), class_1311.field_17715).method_17687(1, 2).method_5905("slime"), world);
+            super(class_1299.field_6097, world);
         }
         
         public void setColor(class_1767 color){
@@ -130,18 +126,18 @@ public class RedstonePlusTest{
         }
     }
     
-    /** A ball thrown by a player at the origin looking south at a target 4 blocks away: it carries the item, one is left; 3 ticks later the target is slowed? */
+    /** Thrown by a player at the origin looking south, at a target 4 blocks off: the ball's item, what is left; 3 ticks on, slowed?, entities, sounds */
     public static List<Object> throwAt(class_1792 ball, class_1309 target){
         class_1657 player = new class_1657(world = target.field_6002);
         player.method_6122(class_1268.field_5808, new class_1799(ball, 2));
         target.method_5814(0, 0, 4);
         world.method_8649(target);
         ball.method_7836(world, player, class_1268.field_5808);
-        return Arrays.asList(((SlimeBallEntity)world.entities.get(1)).method_7495().method_7909() == ball, player.method_5998(class_1268.field_5808).method_7947(), q(3),
+        return Arrays.asList(((SlimeBallEntity)world.entities.get(1)).method_7495().method_7909(), player.method_5998(class_1268.field_5808).method_7947(), q(3),
             target.method_6059(class_1294.field_5909), world.entities, world.sounds);
     }
     
-    /** A ball with no item at x y z with velocity x y z, ticked beside a stone block at the origin: its velocity, the sounds, what is left */
+    /** A ball with no item at x y z, velocity x y z, one tick beside a stone block at the origin: its velocity, the sounds, the first entity */
     public static List<Object> bounce(double... c){
         (world = new class_1937(false)).method_8501(O, class_2246.field_10340.method_9564());
         SlimeBallEntity ball = new SlimeBallEntity(world, c[0], c[1], c[2]);
@@ -154,26 +150,26 @@ public class RedstonePlusTest{
     
     @Test
     void slimeBallAndSpawnPacket(){
+        class_1792 red = item("red_slime_ball");
         Slime slime = new Slime(new class_1937(false));
-        List<class_3414> attack = List.of(class_3417.field_14863);
-        assertEquals(Arrays.asList(true, 1, null, false, List.of(slime), attack), throwAt(item("red_slime_ball"), slime));
-        assertEquals(class_1767.field_7964, slime.color);
         class_1657 player = new class_1657(new class_1937(false));
-        assertEquals(Arrays.asList(true, 1, null, true, List.of(player), attack), throwAt(item("red_slime_ball"), player));
-        //Off the top, east and south faces: the crossing component reversed, all halved, then a tick's move; the last is too slow and drops
+        List<class_3414> attack = List.of(class_3417.field_14863);
+        assertEquals(Arrays.asList(red, 1, null, false, List.of(slime), attack), throwAt(red, slime));
+        assertEquals(Arrays.asList(red, 1, null, true, List.of(player), attack), throwAt(red, player));
+        assertEquals(class_1767.field_7964, slime.color);
+        //Off the top, east and south faces: the crossing component reversed, all halved, then moved; the last is too slow and drops
         assertEquals("0.0990 0.3660 0.0495", bounce(0.5, 1.5, 0.5, 0.2, -0.8, 0.1).get(0));
         assertEquals("0.3960 0.0690 0.0495", bounce(1.5, 0.5, 0.5, -0.8, 0.2, 0.1).get(0));
         assertEquals("0.0495 0.0690 0.3960", bounce(0.5, 0.5, 1.5, 0.1, 0.2, -0.8).get(0));
         assertEquals(List.of("0.0396 -0.0300 0.0000", 1, class_1802.field_8777), bounce(1.05, 0.5, 0.5, -0.08, 0, 0));
         //The spawn packet gives the client the same ball
-        class_1297 ball = new SlimeBallEntity(world, 1, 2, 3);
+        class_1297 ball = new SlimeBallEntity(world, 1, 2, 3), copy;
         ball.field_6031 = 90;
         ball.field_5965 = -45;
         ball.method_18800(0, 0.5, 0);
         ClientSidePacketRegistry.INSTANCE.receive(ball.method_18002(), new class_1657(world = new class_638()));
-        for(class_1297 e : world.entities){
-            assertEquals(List.of(ball.method_5628(), ball.method_5667(), ball.field_5987, 90.0F, -45.0F, ball.method_18798().field_1351),
-                List.of(e.method_5628(), e.method_5667(), e.field_5987, e.field_6031, e.field_5965, e.method_18798().field_1351));
-        }
+        copy = world.entities.get(0);
+        assertEquals(List.of(ball.method_5628(), ball.method_5667(), 1.0, 2.0, 3.0, 90.0F, -45.0F, 0.5),
+            List.of(copy.method_5628(), copy.method_5667(), copy.field_5987, copy.field_6010, copy.field_6035, copy.field_6031, copy.field_5965, copy.method_18798().field_1351));
     }
 }
