@@ -1,0 +1,34 @@
+package net.renbeza.minecraft.rngtex.mixin;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+import net.fabricmc.loader.impl.launch.knot.KnotClient;
+import net.minecraft.class_1058;
+import net.minecraft.class_1059;
+import net.minecraft.class_2960;
+import org.junit.jupiter.api.Test;
+
+class SpriteAtlasTextureMixinTest {
+    @Test
+    void uploadShufflesSpritesOverTheSameIdentifiers() throws Exception {
+        KnotClient.main(new String[]{Checks.class.getName()});
+    }
+
+    public static class Checks {
+        public static void main(String[] args) {
+            List<class_1058> sprites = new ArrayList<>();
+            for (int i = 0; i < 20; i++) {
+                sprites.add(new class_1058(new class_2960("test", "s" + i)));
+            }
+            class_1059 atlas = new class_1059();
+            atlas.method_18159(new class_1059.class_4007(sprites));
+            List<class_1058> shown = sprites.stream().map(sprite -> atlas.method_4608(sprite.method_4598())).toList();
+            assertEquals(new HashSet<>(sprites), new HashSet<>(shown));
+            assertNotEquals(sprites, shown);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for the game's SpriteAtlasTexture (client/texture/SpriteAtlasTexture): its sprites by identifier.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class class_1059 {
+    /** sprites */
+    private final Map<class_2960, class_1058> field_5280 = new HashMap<>();
+
+    /** upload: the prepared sprites replace the atlas's */
+    public void method_18159(class_4007 data) {
+        field_5280.clear();
+        for (class_1058 sprite : data.sprites) {
+            field_5280.put(sprite.method_4598(), sprite);
+        }
+    }
+
+    /** getSprite */
+    public class_1058 method_4608(class_2960 id) {
+        return field_5280.get(id);
+    }
+
+    // Stand-in for SpriteAtlasTexture.Data: the sprites prepared for upload.
+    public static class class_4007 {
+        final List<class_1058> sprites;
+
+        public class_4007(List<class_1058> sprites) {
+            this.sprites = sprites;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+// Stand-in for the game's Screen (client/gui/screen/Screen): its buttons, and the texts a render would draw.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class class_437 {
+    /** the modifier keys the host says are held */
+    public static boolean controlHeld, altHeld;
+
+    /** title */
+    protected final class_2561 field_22785;
+    /** client */
+    protected class_310 field_22787;
+    /** width, height */
+    protected int field_22789, field_22790;
+    /** textRenderer */
+    protected class_327 field_22793;
+    private final List<class_4185> children = new ArrayList<>();
+
+    protected class_437(class_2561 title) {
+        this.field_22785 = title;
+    }
+
+    /** hasControlDown */
+    public static boolean method_25441() {
+        return controlHeld;
+    }
+
+    /** hasAltDown */
+    public static boolean method_25443() {
+        return altHeld;
+    }
+
+    /** drawCenteredText */
+    public static void method_27534(class_4587 matrices, class_327 renderer, class_2561 text, int x, int y, int color) {
+        renderer.drawn.add(text.getString() + " @" + x + "," + y);
+    }
+
+    /** init(client, width, height), called when the client shows the screen */
+    public void method_25423(class_310 client, int width, int height) {
+        this.field_22787 = client;
+        this.field_22793 = client.field_1772;
+        this.field_22789 = width;
+        this.field_22790 = height;
+        this.children.clear();
+        this.method_25426();
+    }
+
+    /** init */
+    protected void method_25426() {
+    }
+
+    /** addDrawableChild */
+    protected <T extends class_4185> T method_37063(T child) {
+        children.add(child);
+        return child;
+    }
+
+    /** children */
+    public List<class_4185> method_25396() {
+        return children;
+    }
+
+    /** render: each button's label, centred on it */
+    public void method_25394(class_4587 matrices, int mouseX, int mouseY, float delta) {
+        for (class_4185 button : children) {
+            method_27534(matrices, field_22793, button.message, button.x + button.width / 2, button.y + (button.height - 8) / 2, 0xFFFFFF);
+        }
+    }
+
+    /** renderBackground */
+    public void method_25420(class_4587 matrices) {
+    }
+
+    /** removed */
+    public void method_25432() {
+    }
+}
