@@ -12,9 +12,7 @@ public class class_1059 {
     /** upload: the prepared sprites replace the atlas's */
     public void method_18159(class_4007 data) {
         field_5280.clear();
-        for (class_1058 sprite : data.sprites) {
-            field_5280.put(sprite.method_4598(), sprite);
-        }
+        data.sprites.forEach(sprite -> field_5280.put(sprite.method_4598(), sprite));
     }
 
     /** getSprite */
@@ -23,11 +21,6 @@ public class class_1059 {
     }
 
     // Stand-in for SpriteAtlasTexture.Data: the sprites prepared for upload.
-    public static class class_4007 {
-        final List<class_1058> sprites;
-
-        public class_4007(List<class_1058> sprites) {
-            this.sprites = sprites;
-        }
+    public record class_4007(List<class_1058> sprites) {
     }
 }

@@ -2,15 +2,14 @@
 package net.minecraft;
 
 public class class_4185 {
-    final int x, y, width, height;
+    /** where the label's centre is drawn */
+    final int labelX, labelY;
     class_2561 message;
     private final class_4241 onPress;
 
     public class_4185(int x, int y, int width, int height, class_2561 message, class_4241 onPress) {
-        this.x = x;
-        this.y = y;
-        this.width = width;
-        this.height = height;
+        labelX = x + width / 2;
+        labelY = y + (height - 8) / 2;
         this.message = message;
         this.onPress = onPress;
     }

@@ -7,19 +7,15 @@ import java.util.List;
 public abstract class class_437 {
     /** the modifier keys the host says are held */
     public static boolean controlHeld, altHeld;
-
-    /** title */
+    /** title, client, width, height, textRenderer */
     protected final class_2561 field_22785;
-    /** client */
     protected class_310 field_22787;
-    /** width, height */
     protected int field_22789, field_22790;
-    /** textRenderer */
     protected class_327 field_22793;
-    private final List<class_4185> children = new ArrayList<>();
+    public final List<class_4185> children = new ArrayList<>();
 
     protected class_437(class_2561 title) {
-        this.field_22785 = title;
+        field_22785 = title;
     }
 
     /** hasControlDown */
@@ -37,14 +33,14 @@ public abstract class class_437 {
         renderer.drawn.add(text.getString() + " @" + x + "," + y);
     }
 
-    /** init(client, width, height), called when the client shows the screen */
+    /** init(client, width, height): the client shows this screen */
     public void method_25423(class_310 client, int width, int height) {
-        this.field_22787 = client;
-        this.field_22793 = client.field_1772;
-        this.field_22789 = width;
-        this.field_22790 = height;
-        this.children.clear();
-        this.method_25426();
+        field_22787 = client;
+        field_22793 = client.field_1772;
+        field_22789 = width;
+        field_22790 = height;
+        children.clear();
+        method_25426();
     }
 
     /** init */
@@ -57,16 +53,9 @@ public abstract class class_437 {
         return child;
     }
 
-    /** children */
-    public List<class_4185> method_25396() {
-        return children;
-    }
-
     /** render: each button's label, centred on it */
     public void method_25394(class_4587 matrices, int mouseX, int mouseY, float delta) {
-        for (class_4185 button : children) {
-            method_27534(matrices, field_22793, button.message, button.x + button.width / 2, button.y + (button.height - 8) / 2, 0xFFFFFF);
-        }
+        children.forEach(b -> method_27534(matrices, field_22793, b.message, b.labelX, b.labelY, 0xFFFFFF));
     }
 
     /** renderBackground */

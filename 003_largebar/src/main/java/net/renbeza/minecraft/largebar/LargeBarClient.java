@@ -4,7 +4,6 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Locale;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.EnvType;
@@ -13,19 +12,17 @@ import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_2561;
 import net.minecraft.class_2588;
 
-/**
- * The client entrypoint: reads the saved hotbar mode, which the config screen changes and saves.
- */
 @Environment(EnvType.CLIENT)
 public class LargeBarClient implements ClientModInitializer{
+    private static final Path CONFIG = FabricLoader.getInstance().getConfigDir().resolve("gud_largebar.txt");
     private static HotbarMode hotbarMode = HotbarMode.VERTICAL;
 
     @Override
     public void onInitializeClient(){
+        // The mode saved when the config screen last closed; with no file, or no mode in it, VERTICAL.
         try{
-            hotbarMode = HotbarMode.valueOf(Files.readString(configFile()).trim());
+            hotbarMode = HotbarMode.valueOf(Files.readString(CONFIG).trim());
         }catch(IOException | IllegalArgumentException e){
-            // No file, or one that names no mode
             hotbarMode = HotbarMode.VERTICAL;
         }
     }
@@ -40,22 +37,18 @@ public class LargeBarClient implements ClientModInitializer{
 
     public static void saveConfig(){
         try{
-            Files.createDirectories(configFile().getParent());
-            Files.writeString(configFile(), hotbarMode.name());
+            Files.createDirectories(CONFIG.getParent());
+            Files.writeString(CONFIG, hotbarMode.name());
         }catch(IOException e){
             throw new UncheckedIOException(e);
         }
-    }
-
-    private static Path configFile(){
-        return FabricLoader.getInstance().getConfigDir().resolve("gud_largebar.txt");
     }
 
     public enum HotbarMode{
         VERTICAL, HORIZONTAL, DISABLED;
 
         public class_2561 getLabel(){
-            return new class_2588("options.gud_largebar.hotbar_mode." + name().toLowerCase(Locale.ROOT));
+            return new class_2588("options.gud_largebar." + name().toLowerCase());
         }
     }
 }

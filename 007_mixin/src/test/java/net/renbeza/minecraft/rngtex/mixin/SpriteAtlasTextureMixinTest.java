@@ -2,9 +2,9 @@ package net.renbeza.minecraft.rngtex.mixin;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.stream.IntStream;
 
 import net.fabricmc.loader.impl.launch.knot.KnotClient;
 import net.minecraft.class_1058;
@@ -20,10 +20,7 @@ class SpriteAtlasTextureMixinTest {
 
     public static class Checks {
         public static void main(String[] args) {
-            List<class_1058> sprites = new ArrayList<>();
-            for (int i = 0; i < 20; i++) {
-                sprites.add(new class_1058(new class_2960("test", "s" + i)));
-            }
+            List<class_1058> sprites = IntStream.range(0, 20).mapToObj(i -> new class_1058(new class_2960("test", "s" + i))).toList();
             class_1059 atlas = new class_1059();
             atlas.method_18159(new class_1059.class_4007(sprites));
             List<class_1058> shown = sprites.stream().map(sprite -> atlas.method_4608(sprite.method_4598())).toList();
