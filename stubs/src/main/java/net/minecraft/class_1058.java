@@ -1,4 +1,4 @@
-// Stand-in for the game's Sprite (client/texture/Sprite): the identifier it was made for.
+// Stand-in for the game's Sprite (client/texture/Sprite).
 package net.minecraft;
 
 public class class_1058 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's SpriteAtlasTexture (client/texture/SpriteAtlasTexture): its sprites by identifier.
+// Stand-in for the game's SpriteAtlasTexture (client/texture/SpriteAtlasTexture).
 package net.minecraft;
 
 import java.util.HashMap;
@@ -9,7 +9,7 @@ public class class_1059 {
     /** sprites */
     private final Map<class_2960, class_1058> field_5280 = new HashMap<>();
 
-    /** upload: the prepared sprites replace the atlas's */
+    /** upload */
     public void method_18159(class_4007 data) {
         field_5280.clear();
         data.sprites.forEach(sprite -> field_5280.put(sprite.method_4598(), sprite));
@@ -20,7 +20,7 @@ public class class_1059 {
         return field_5280.get(id);
     }
 
-    // Stand-in for SpriteAtlasTexture.Data: the sprites prepared for upload.
+    /** Data: the sprites prepared for upload */
     public record class_4007(List<class_1058> sprites) {
     }
 }

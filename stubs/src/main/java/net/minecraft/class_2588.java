@@ -1,8 +1,7 @@
-// Stand-in for the game's TranslatableText (text/TranslatableText): its key's text from assets/*/lang/en_us.json.
+// Stand-in for the game's TranslatableText (text/TranslatableText), read from assets/*/lang/en_us.json.
 package net.minecraft;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
@@ -32,14 +31,13 @@ public class class_2588 implements class_2561 {
         return language.getOrDefault(key, key);
     }
 
-    @SuppressWarnings("unchecked")
     private static void load(String namespace) {
         try {
             for (URL url : Collections.list(ClassLoader.getSystemResources("assets/" + namespace + "/lang/en_us.json"))) {
                 language.putAll(new Gson().fromJson(Resources.toString(url, StandardCharsets.UTF_8), Map.class));
             }
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's TextRenderer (client/font/TextRenderer): draws nothing, keeps each text it would draw and where.
+// Stand-in for the game's TextRenderer (client/font/TextRenderer): keeps the texts it would draw.
 package net.minecraft;
 
 import java.util.ArrayList;

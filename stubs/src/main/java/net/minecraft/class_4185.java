@@ -1,8 +1,7 @@
-// Stand-in for the game's ButtonWidget (client/gui/widget/ButtonWidget): a labelled button with a press action.
+// Stand-in for the game's ButtonWidget (client/gui/widget/ButtonWidget).
 package net.minecraft;
 
 public class class_4185 {
-    /** where the label's centre is drawn */
     final int labelX, labelY;
     class_2561 message;
     private final class_4241 onPress;
@@ -24,7 +23,7 @@ public class class_4185 {
         onPress.onPress(this);
     }
 
-    // Stand-in for ButtonWidget.PressAction.
+    /** PressAction */
     public interface class_4241 {
         void onPress(class_4185 button);
     }

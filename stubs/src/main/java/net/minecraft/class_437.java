@@ -1,11 +1,11 @@
-// Stand-in for the game's Screen (client/gui/screen/Screen): its buttons, and the texts a render would draw.
+// Stand-in for the game's Screen (client/gui/screen/Screen).
 package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public abstract class class_437 {
-    /** the modifier keys the host says are held */
+    /** held, as the host says */
     public static boolean controlHeld, altHeld;
     /** title, client, width, height, textRenderer */
     protected final class_2561 field_22785;
@@ -33,16 +33,6 @@ public abstract class class_437 {
         renderer.drawn.add(text.getString() + " @" + x + "," + y);
     }
 
-    /** init(client, width, height): the client shows this screen */
-    public void method_25423(class_310 client, int width, int height) {
-        field_22787 = client;
-        field_22793 = client.field_1772;
-        field_22789 = width;
-        field_22790 = height;
-        children.clear();
-        method_25426();
-    }
-
     /** init */
     protected void method_25426() {
     }
@@ -53,7 +43,7 @@ public abstract class class_437 {
         return child;
     }
 
-    /** render: each button's label, centred on it */
+    /** render */
     public void method_25394(class_4587 matrices, int mouseX, int mouseY, float delta) {
         children.forEach(b -> method_27534(matrices, field_22793, b.message, b.labelX, b.labelY, 0xFFFFFF));
     }

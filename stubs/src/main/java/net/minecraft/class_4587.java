@@ -1,4 +1,4 @@
-// Stand-in for the game's MatrixStack (client/util/math/MatrixStack); nothing is drawn, so it holds nothing.
+// Stand-in for the game's MatrixStack (client/util/math/MatrixStack).
 package net.minecraft;
 
 public class class_4587 {

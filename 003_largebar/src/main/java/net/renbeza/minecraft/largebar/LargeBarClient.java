@@ -19,9 +19,9 @@ public class LargeBarClient implements ClientModInitializer{
 
     @Override
     public void onInitializeClient(){
-        // The mode saved when the config screen last closed; with no file, or no mode in it, VERTICAL.
+        // No file, or no mode in it: VERTICAL
         try{
-            hotbarMode = HotbarMode.valueOf(Files.readString(CONFIG).trim());
+            hotbarMode = HotbarMode.valueOf(Files.readString(CONFIG));
         }catch(IOException | IllegalArgumentException e){
             hotbarMode = HotbarMode.VERTICAL;
         }

@@ -1,4 +1,4 @@
-package net.renbeza.minecraft.rngtex.mixin;
+package net.renbeza.minecraft.rngtex;
 
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -14,16 +14,16 @@ import org.junit.jupiter.api.Test;
 
 class SpriteAtlasTextureMixinTest {
     @Test
-    void uploadShufflesSpritesOverTheSameIdentifiers() throws Exception {
+    void uploadShufflesSprites() throws Throwable {
         KnotClient.main(new String[]{Checks.class.getName()});
     }
 
     public static class Checks {
         public static void main(String[] args) {
-            List<class_1058> sprites = IntStream.range(0, 20).mapToObj(i -> new class_1058(new class_2960("test", "s" + i))).toList();
+            List<class_1058> sprites = IntStream.range(0, 20).mapToObj(i -> new class_1058(new class_2960("a", "s" + i))).toList();
             class_1059 atlas = new class_1059();
             atlas.method_18159(new class_1059.class_4007(sprites));
-            List<class_1058> shown = sprites.stream().map(sprite -> atlas.method_4608(sprite.method_4598())).toList();
+            List<class_1058> shown = sprites.stream().map(s -> atlas.method_4608(s.method_4598())).toList();
             assertEquals(new HashSet<>(sprites), new HashSet<>(shown));
             assertNotEquals(sprites, shown);
         }
