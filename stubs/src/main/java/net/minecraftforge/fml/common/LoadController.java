@@ -1,0 +1,5 @@
+// Stand-in for Forge's LoadController.
+package net.minecraftforge.fml.common;
+
+public class LoadController {
+}
