@@ -2,7 +2,10 @@
 package net.minecraft;
 
 public class class_1792 implements class_1935 {
+    private final class_1761 group;
+
     public class_1792(class_1793 settings) {
+        group = settings.group;
     }
 
     @Override
@@ -10,6 +13,17 @@ public class class_1792 implements class_1935 {
         return this;
     }
 
+    /** getGroup */
+    public class_1761 method_7859() {
+        return group;
+    }
+
+    /** appendStacks */
+    public void method_7850(class_1761 group, class_2371<class_1799> stacks) {
+    }
+
     public static class class_1793 {
+        protected class_1761 group;
+        protected int maxCount = 64;
     }
 }

@@ -1,6 +1,9 @@
 // Stand-in for the game's ItemStack (item/ItemStack): an item and a count.
 package net.minecraft;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 public class class_1799 {
     public static final class_1799 field_8037 = new class_1799(null, 0);
 
@@ -34,5 +37,13 @@ public class class_1799 {
     /** isOf */
     public boolean method_31574(class_1792 other) {
         return item == other;
+    }
+
+    /** enchantments added and their levels (NBT in the game) */
+    public final Map<class_1887, Integer> enchantments = new LinkedHashMap<>();
+
+    /** addEnchantment */
+    public void method_7978(class_1887 enchantment, int level) {
+        enchantments.put(enchantment, level);
     }
 }

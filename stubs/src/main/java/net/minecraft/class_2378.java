@@ -7,6 +7,8 @@ import java.util.Map;
 
 public class class_2378<T> implements Iterable<T> {
     public static final class_2378<class_1792> field_11142 = new class_2378<>();
+    public static final class_2378<class_1887> field_11160 = new class_2378<>();
+    public static final class_2378<class_5339> field_25294 = new class_2378<>();
 
     private final Map<class_2960, T> entries = new LinkedHashMap<>();
 

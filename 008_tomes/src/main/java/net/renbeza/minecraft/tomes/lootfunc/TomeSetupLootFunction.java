@@ -26,7 +26,7 @@ public final class TomeSetupLootFunction implements class_117{
             if(enchantment.method_8183() == 1){
                 continue;
             }
-            // Rarer enchantments get more entries, so they are picked more often
+            // Commoner enchantments get more entries, so they are picked more often
             var count = switch(enchantment.method_8186()){
                 case field_9087 -> 4;
                 case field_9090 -> 3;
