@@ -10,6 +10,8 @@ public class class_2378<T> implements Iterable<T> {
     public static final class_2378<class_2248> field_11146 = new class_2378<>();
     public static final class_2378<class_1299<?>> field_11145 = new class_2378<>();
     public static final class_2378<class_1865<?>> field_17598 = new class_2378<>();
+    public static final class_2378<class_1887> field_11160 = new class_2378<>();
+    public static final class_2378<class_5339> field_25294 = new class_2378<>();
 
     private final Map<class_2960, T> entries = new LinkedHashMap<>();
 

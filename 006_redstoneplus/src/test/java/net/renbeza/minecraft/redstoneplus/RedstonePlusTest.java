@@ -101,11 +101,11 @@ public class RedstonePlusTest{
     void dyeRecipeAndWire() throws Exception{
         world = new class_1937(false);
         RedstoneDyeRecipe recipe = (RedstoneDyeRecipe)class_1863.load(new class_2960(RedstonePlus.MOD_ID, "redstone_dye"));
-        class_1792 red = new class_1769(class_1767.field_7964, null), white = RedstonePlus.Items.redstoneDustWhite;
+        class_1792 red = new class_1769(class_1767.field_7964, new class_1792.class_1793()), white = RedstonePlus.Items.redstoneDustWhite;
         class_1799 dust = craft(recipe, white, red, null, white);
         assertEquals(List.of(RedstonePlus.Recipes.redstoneDye, false, true, RedstonePlus.Items.redstoneDustRed, 2),
             List.of(recipe.method_8119(), recipe.method_8113(1, 1), recipe.method_8113(2, 1), dust.method_7909(), dust.method_7947()));
-        assertTrue(craft(recipe, red, new class_1769(class_1767.field_7966, null), white).method_7960());
+        assertTrue(craft(recipe, red, new class_1769(class_1767.field_7966, new class_1792.class_1793()), white).method_7960());
         assertTrue(craft(recipe, red, class_1802.field_8777, white).method_7960());
         assertEquals(List.of(class_1767.field_7964, "ff340d0b", "ff4d1410", "ffb02e26"), wire(dust.method_7909()));
     }
