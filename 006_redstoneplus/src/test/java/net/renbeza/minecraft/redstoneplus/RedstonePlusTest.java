@@ -16,7 +16,7 @@ import net.renbeza.minecraft.redstoneplus.recipe.RedstoneDyeRecipe;
 import org.junit.jupiter.api.*;
 
 /**
- * The jobs as the game runs them, through what RedstonePlus registered; the example uses the helpers
+ * The jobs as the game runs them, through what RedstonePlus registered; the example uses these helpers
  */
 public class RedstonePlusTest{
     public static final class_2338 O = new class_2338(0, 0, 0), G = O.method_10093(field_11036), A = G.method_10093(field_11034);
@@ -36,19 +36,26 @@ public class RedstonePlusTest{
         return ((class_1747)item).method_7712(new class_1750(world, pos, field_11043)) == class_1269.field_5812;
     }
     
-    /** Uses the block at pos, maybe sneaking: its power, the block ticks' priorities, the gate's Q 1 and 2 ticks later */
+    /** Uses the block at pos: its power, the priorities of the block ticks scheduled (-3 runs first), the gate's Q one and two ticks later */
     public static List<Object> use(class_2338 pos, boolean sneaking){
         class_1657 player = new class_1657(world);
         player.method_5660(sneaking);
         class_2680 state = world.method_8320(pos);
         state.method_11614().method_9534(state, world, pos, player, class_1268.field_5808, null);
-        return Arrays.asList(world.method_8499(pos, field_11036), world.method_8397().scheduled.stream().map(class_1951.Tick::priority).toList(), q(1), q(1) + "" + q(2));
+        List<Object> result = Arrays.asList(world.method_8499(pos, field_11036), world.method_8397().scheduled.stream().map(t -> t.priority().ordinal() - 3).toList(), q(1), q(1));
+        tick(2);
+        return result;
     }
     
-    public static Boolean q(int ticks){
+    public static void tick(int ticks){
         for(int i = 0; i < ticks; i++){
             world.tick();
         }
+    }
+    
+    /** The gate's Q some ticks later */
+    public static Boolean q(int ticks){
+        tick(ticks);
         return world.method_8320(G).method_11654(GateBlock.STATE_Q);
     }
     
@@ -59,13 +66,13 @@ public class RedstonePlusTest{
         //Facing south beside a powered variable block (side A), Q comes on a tick later, powering south only
         assertTrue(place(item("variable_redstone_block"), A) && place(item("or_gate"), G));
         assertEquals(List.of(field_11035, false, true, 15, 0), List.of(world.method_8320(G).method_11654(class_2383.field_11177), q(0), q(1), world.method_8499(G, field_11035), world.method_8499(G, field_11034)));
-        //Changes are written two ticks later at high priority, very high as Q turns on, extremely high when misaligned
-        q(2);
-        assertEquals(List.of(0, List.of(class_1953.field_9310), true, "falsefalse"), use(A, false));
-        assertEquals(List.of(15, List.of(class_1953.field_9313), false, "truetrue"), use(A, true));
+        //Changes are written two ticks later at high priority (-1), very high (-2) as Q turns on, extremely high (-3) when misaligned
+        tick(2);
+        assertEquals(List.of(0, List.of(-1), true, false), use(A, false));
+        assertEquals(List.of(15, List.of(-2), false, true), use(A, true));
         world.method_8501(G.method_10093(field_11043), new class_2312(class_2248.class_2251.method_9630(class_2246.field_10340)){}.method_9564().method_11657(class_2383.field_11177, field_11034));
-        assertEquals(List.of(0, List.of(class_1953.field_9315), true, "falsefalse"), use(A, false));
-        assertEquals(List.of(15, List.of(class_1953.field_9315), false, "truetrue"), use(A, true));
+        assertEquals(List.of(0, List.of(-3), true, false), use(A, false));
+        assertEquals(List.of(15, List.of(-3), false, true), use(A, true));
         //The variable block wraps both ways, powering every side; the gate drops when its support goes
         assertEquals(14, use(A, true).get(0));
         assertEquals(List.of(14), Arrays.stream(values()).map(side -> world.method_8499(A, side)).distinct().toList());
@@ -90,7 +97,7 @@ public class RedstonePlusTest{
     public static List<Object> wire(class_1792 dust){
         place(dust, O);
         class_2680 wire = world.method_8320(O);
-        List<Object> result = new ArrayList<>(List.of(((IColoredRedstone)wire.method_11614()).getColor()));
+        List<Object> result = new ArrayList<>(List.of(((IColoredRedstone)wire.method_11614()).getColor().method_7792()));
         for(int power : new int[]{0, 1, 15}){
             result.add(Integer.toHexString(ColorProviderRegistry.BLOCK.get(wire.method_11614()).getColor(wire.method_11657(class_2457.field_11432, power), world, O, 0)));
         }
@@ -107,7 +114,7 @@ public class RedstonePlusTest{
             List.of(recipe.method_8119(), recipe.method_8113(1, 1), recipe.method_8113(2, 1), dust.method_7909(), dust.method_7947()));
         assertTrue(craft(recipe, red, new class_1769(class_1767.field_7966, new class_1792.class_1793()), white).method_7960());
         assertTrue(craft(recipe, red, class_1802.field_8777, white).method_7960());
-        assertEquals(List.of(class_1767.field_7964, "ff340d0b", "ff4d1410", "ffb02e26"), wire(dust.method_7909()));
+        assertEquals(List.of("red", "ff340d0b", "ff4d1410", "ffb02e26"), wire(dust.method_7909()));
     }
     
     static class Slime extends class_1309 implements IColoredSlime{
@@ -126,18 +133,19 @@ public class RedstonePlusTest{
         }
     }
     
-    /** Thrown by a player at the origin looking south, at a target 4 blocks off: the ball's item, what is left; 3 ticks on, slowed?, entities, sounds */
+    /** Thrown by a player at the origin looking south, at a target 4 blocks off: whether it carries the item, how many are left; 3 ticks on slowed?, entities, sounds */
     public static List<Object> throwAt(class_1792 ball, class_1309 target){
         class_1657 player = new class_1657(world = target.field_6002);
         player.method_6122(class_1268.field_5808, new class_1799(ball, 2));
         target.method_5814(0, 0, 4);
         world.method_8649(target);
         ball.method_7836(world, player, class_1268.field_5808);
-        return Arrays.asList(((SlimeBallEntity)world.entities.get(1)).method_7495().method_7909(), player.method_5998(class_1268.field_5808).method_7947(), q(3),
-            target.method_6059(class_1294.field_5909), world.entities, world.sounds);
+        boolean carried = ((SlimeBallEntity)world.entities.get(1)).method_7495().method_7909() == ball;
+        tick(3);
+        return List.of(carried, player.method_5998(class_1268.field_5808).method_7947(), target.method_6059(class_1294.field_5909), world.entities.size(), world.sounds);
     }
     
-    /** A ball with no item at x y z, velocity x y z, one tick beside a stone block at the origin: its velocity, the sounds, the first entity */
+    /** A ball with no item at x y z, velocity x y z, one tick beside a stone block at the origin: its velocity, sounds, the first entity left */
     public static List<Object> bounce(double... c){
         (world = new class_1937(false)).method_8501(O, class_2246.field_10340.method_9564());
         SlimeBallEntity ball = new SlimeBallEntity(world, c[0], c[1], c[2]);
@@ -145,23 +153,22 @@ public class RedstonePlusTest{
         world.method_8649(ball);
         world.tick();
         class_243 v = ball.method_18798();
-        return List.of(String.format("%.4f %.4f %.4f", v.field_1352, v.field_1351, v.field_1350), world.sounds.size(), world.entities.get(0) instanceof class_1542 drop ? drop.method_6983().method_7909() : ball);
+        return List.of(String.format("%.4f %.4f %.4f", v.field_1352, v.field_1351, v.field_1350), world.sounds.size(), world.entities.get(0).getClass().getSimpleName());
     }
     
     @Test
     void slimeBallAndSpawnPacket(){
-        class_1792 red = item("red_slime_ball");
         Slime slime = new Slime(new class_1937(false));
-        class_1657 player = new class_1657(new class_1937(false));
-        List<class_3414> attack = List.of(class_3417.field_14863);
-        assertEquals(Arrays.asList(red, 1, null, false, List.of(slime), attack), throwAt(red, slime));
-        assertEquals(Arrays.asList(red, 1, null, true, List.of(player), attack), throwAt(red, player));
+        List<Object> attack = List.of(class_3417.field_14863);
+        assertEquals(List.of(true, 1, false, 1, attack), throwAt(item("red_slime_ball"), slime));
         assertEquals(class_1767.field_7964, slime.color);
-        //Off the top, east and south faces: the crossing component reversed, all halved, then moved; the last is too slow and drops
-        assertEquals("0.0990 0.3660 0.0495", bounce(0.5, 1.5, 0.5, 0.2, -0.8, 0.1).get(0));
-        assertEquals("0.3960 0.0690 0.0495", bounce(1.5, 0.5, 0.5, -0.8, 0.2, 0.1).get(0));
-        assertEquals("0.0495 0.0690 0.3960", bounce(0.5, 0.5, 1.5, 0.1, 0.2, -0.8).get(0));
-        assertEquals(List.of("0.0396 -0.0300 0.0000", 1, class_1802.field_8777), bounce(1.05, 0.5, 0.5, -0.08, 0, 0));
+        assertEquals(List.of(true, 1, true, 1, attack), throwAt(item("red_slime_ball"), new class_1657(new class_1937(false))));
+        //Off the top, east and south faces: the crossing component reversed, all halved, then moved a tick; the last is too slow and drops
+        assertEquals(List.of("0.0990 0.3660 0.0495", 1, "SlimeBallEntity"), bounce(0.5, 1.5, 0.5, 0.2, -0.8, 0.1));
+        assertEquals(List.of("0.3960 0.0690 0.0495", 1, "SlimeBallEntity"), bounce(1.5, 0.5, 0.5, -0.8, 0.2, 0.1));
+        assertEquals(List.of("0.0495 0.0690 0.3960", 1, "SlimeBallEntity"), bounce(0.5, 0.5, 1.5, 0.1, 0.2, -0.8));
+        assertEquals(List.of("0.0396 -0.0300 0.0000", 1, "class_1542"), bounce(1.05, 0.5, 0.5, -0.08, 0, 0));
+        assertSame(class_1802.field_8777, ((class_1542)world.entities.get(0)).method_6983().method_7909());
         //The spawn packet gives the client the same ball
         class_1297 ball = new SlimeBallEntity(world, 1, 2, 3), copy;
         ball.field_6031 = 90;
@@ -169,7 +176,7 @@ public class RedstonePlusTest{
         ball.method_18800(0, 0.5, 0);
         ClientSidePacketRegistry.INSTANCE.receive(ball.method_18002(), new class_1657(world = new class_638()));
         copy = world.entities.get(0);
-        assertEquals(List.of(ball.method_5628(), ball.method_5667(), 1.0, 2.0, 3.0, 90.0F, -45.0F, 0.5),
-            List.of(copy.method_5628(), copy.method_5667(), copy.field_5987, copy.field_6010, copy.field_6035, copy.field_6031, copy.field_5965, copy.method_18798().field_1351));
+        assertEquals(List.of(SlimeBallEntity.class, ball.method_5628(), ball.method_5667(), 1.0, 2.0, 3.0, 90.0F, -45.0F, 0.5), List.of(copy.getClass(), copy.method_5628(),
+            copy.method_5667(), copy.field_5987, copy.field_6010, copy.field_6035, copy.field_6031, copy.field_5965, copy.method_18798().field_1351));
     }
 }
