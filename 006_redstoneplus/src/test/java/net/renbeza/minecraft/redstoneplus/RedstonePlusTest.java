@@ -36,7 +36,7 @@ public class RedstonePlusTest{
         return ((class_1747)item).method_7712(new class_1750(world, pos, field_11043)) == class_1269.field_5812;
     }
     
-    /** Uses the block at pos: its power, the priorities of the block ticks scheduled (-3 runs first), the gate's Q one and two ticks later */
+    /** Uses a block: its power, the priorities (-3 first) of the ticks scheduled, the gate's Q 1 and 2 ticks later */
     public static List<Object> use(class_2338 pos, boolean sneaking){
         class_1657 player = new class_1657(world);
         player.method_5660(sneaking);
@@ -66,7 +66,7 @@ public class RedstonePlusTest{
         //Facing south beside a powered variable block (side A), Q comes on a tick later, powering south only
         assertTrue(place(item("variable_redstone_block"), A) && place(item("or_gate"), G));
         assertEquals(List.of(field_11035, false, true, 15, 0), List.of(world.method_8320(G).method_11654(class_2383.field_11177), q(0), q(1), world.method_8499(G, field_11035), world.method_8499(G, field_11034)));
-        //Changes are written two ticks later at high priority (-1), very high (-2) as Q turns on, extremely high (-3) when misaligned
+        //Changes are written 2 ticks later: priority high (-1), very high (-2) as Q turns on, extremely high (-3) if misaligned
         tick(2);
         assertEquals(List.of(0, List.of(-1), true, false), use(A, false));
         assertEquals(List.of(15, List.of(-2), false, true), use(A, true));
@@ -93,7 +93,7 @@ public class RedstonePlusTest{
         return recipe.method_8116(grid);
     }
     
-    /** The color of the wire the dust places, and its tints at power 0, 1 and 15 */
+    /** The wire the dust places: color, tints at power 0, 1, 15 */
     public static List<Object> wire(class_1792 dust){
         place(dust, O);
         class_2680 wire = world.method_8320(O);
@@ -133,7 +133,7 @@ public class RedstonePlusTest{
         }
     }
     
-    /** Thrown by a player at the origin looking south, at a target 4 blocks off: whether it carries the item, how many are left; 3 ticks on slowed?, entities, sounds */
+    /** Thrown south at a target 4 blocks off: carries the item?, how many left; 3 ticks on: slowed?, entities, sounds */
     public static List<Object> throwAt(class_1792 ball, class_1309 target){
         class_1657 player = new class_1657(world = target.field_6002);
         player.method_6122(class_1268.field_5808, new class_1799(ball, 2));
@@ -145,7 +145,7 @@ public class RedstonePlusTest{
         return List.of(carried, player.method_5998(class_1268.field_5808).method_7947(), target.method_6059(class_1294.field_5909), world.entities.size(), world.sounds);
     }
     
-    /** A ball with no item at x y z, velocity x y z, one tick beside a stone block at the origin: its velocity, sounds, the first entity left */
+    /** A ball at x y z, velocity x y z, ticked by a stone block at the origin: velocity, sounds, first entity */
     public static List<Object> bounce(double... c){
         (world = new class_1937(false)).method_8501(O, class_2246.field_10340.method_9564());
         SlimeBallEntity ball = new SlimeBallEntity(world, c[0], c[1], c[2]);
@@ -163,7 +163,7 @@ public class RedstonePlusTest{
         assertEquals(List.of(true, 1, false, 1, attack), throwAt(item("red_slime_ball"), slime));
         assertEquals(class_1767.field_7964, slime.color);
         assertEquals(List.of(true, 1, true, 1, attack), throwAt(item("red_slime_ball"), new class_1657(new class_1937(false))));
-        //Off the top, east and south faces: the crossing component reversed, all halved, then moved a tick; the last is too slow and drops
+        //Off the top, east, south faces: the crossing component reversed, all halved, moved a tick; too slow, it drops
         assertEquals(List.of("0.0990 0.3660 0.0495", 1, "SlimeBallEntity"), bounce(0.5, 1.5, 0.5, 0.2, -0.8, 0.1));
         assertEquals(List.of("0.3960 0.0690 0.0495", 1, "SlimeBallEntity"), bounce(1.5, 0.5, 0.5, -0.8, 0.2, 0.1));
         assertEquals(List.of("0.0495 0.0690 0.3960", 1, "SlimeBallEntity"), bounce(0.5, 0.5, 1.5, 0.1, 0.2, -0.8));
