@@ -156,6 +156,18 @@ public class RedstonePlusTest{
         return List.of(String.format("%.4f %.4f %.4f", v.field_1352, v.field_1351, v.field_1350), world.sounds.size(), world.entities.get(0).getClass().getSimpleName());
     }
     
+    /** A ball's spawn packet, handled on the client: the entity there, same id?, same UUID?, its position, yaw, pitch, upward speed */
+    public static List<Object> spawn(){
+        class_1297 ball = new SlimeBallEntity(new class_1937(false), 1, 2, 3), copy;
+        ball.field_6031 = 90;
+        ball.field_5965 = -45;
+        ball.method_18800(0, 0.5, 0);
+        ClientSidePacketRegistry.INSTANCE.receive(ball.method_18002(), new class_1657(world = new class_638()));
+        copy = world.entities.get(0);
+        return List.of(copy.getClass(), copy.method_5628() == ball.method_5628(), copy.method_5667().equals(ball.method_5667()), copy.field_5987, copy.field_6010, copy.field_6035,
+            copy.field_6031, copy.field_5965, copy.method_18798().field_1351);
+    }
+    
     @Test
     void slimeBallAndSpawnPacket(){
         Slime slime = new Slime(new class_1937(false));
@@ -169,14 +181,6 @@ public class RedstonePlusTest{
         assertEquals(List.of("0.0495 0.0690 0.3960", 1, "SlimeBallEntity"), bounce(0.5, 0.5, 1.5, 0.1, 0.2, -0.8));
         assertEquals(List.of("0.0396 -0.0300 0.0000", 1, "class_1542"), bounce(1.05, 0.5, 0.5, -0.08, 0, 0));
         assertSame(class_1802.field_8777, ((class_1542)world.entities.get(0)).method_6983().method_7909());
-        //The spawn packet gives the client the same ball
-        class_1297 ball = new SlimeBallEntity(world, 1, 2, 3), copy;
-        ball.field_6031 = 90;
-        ball.field_5965 = -45;
-        ball.method_18800(0, 0.5, 0);
-        ClientSidePacketRegistry.INSTANCE.receive(ball.method_18002(), new class_1657(world = new class_638()));
-        copy = world.entities.get(0);
-        assertEquals(List.of(SlimeBallEntity.class, ball.method_5628(), ball.method_5667(), 1.0, 2.0, 3.0, 90.0F, -45.0F, 0.5), List.of(copy.getClass(), copy.method_5628(),
-            copy.method_5667(), copy.field_5987, copy.field_6010, copy.field_6035, copy.field_6031, copy.field_5965, copy.method_18798().field_1351));
+        assertEquals(List.of(SlimeBallEntity.class, true, true, 1.0, 2.0, 3.0, 90.0F, -45.0F, 0.5), spawn());
     }
 }

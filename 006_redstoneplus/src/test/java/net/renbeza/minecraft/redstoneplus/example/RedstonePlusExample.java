@@ -24,5 +24,6 @@ public class RedstonePlusExample{
         }
         System.out.println("slime ball at a player: carried, left, slowed, entities, sounds " + throwAt(item(args[0] + "_slime_ball"), new class_1657(new class_1937(false))));
         System.out.println("a ball off a block's east face: velocity, sounds, entity " + bounce(1.5, 0.5, 0.5, -0.8, 0.2, 0.1));
+        System.out.println("a ball's spawn packet on the client: entity, same id, same UUID, position, yaw, pitch, upward speed " + spawn());
     }
 }
