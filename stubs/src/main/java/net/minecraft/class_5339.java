@@ -1,7 +1,5 @@
-// Stand-in for the game's LootFunctionType (loot/function/LootFunctionType).
+// Stand-in for the game's LootFunctionType (loot/function/LootFunctionType): the serializer a loot function's JSON goes through.
 package net.minecraft;
 
-public class class_5339 {
-    public class_5339(class_5335<?> serializer) {
-    }
+public record class_5339(class_5335<?> serializer) {
 }

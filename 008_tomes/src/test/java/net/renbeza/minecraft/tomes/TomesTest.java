@@ -44,10 +44,10 @@ class TomesTest {
         assertSame(Tomes.TOME, class_2378.field_11142.method_10223(new class_2960("gud_tomes", "tome")));
         assertSame(Tomes.TOME_SETUP, class_2378.field_25294.method_10223(new class_2960("gud_tomes", "setup_tome")));
         var json = new JsonObject();
-        var serializer = new TomeSetupLootFunction.Serializer();
+        var serializer = Tomes.TOME_SETUP.serializer();
         serializer.method_516(json, null, null);
         assertEquals(0, json.size());
-        assertSame(Tomes.TOME_SETUP, serializer.method_517(json, null).method_29321());
+        assertSame(Tomes.TOME_SETUP, ((TomeSetupLootFunction)serializer.method_517(json, null)).method_29321());
     }
 
     @Test
