@@ -19,7 +19,6 @@ public class class_1937 implements class_1941 {
     public boolean method_8650(class_2338 p, boolean moved) { return method_8501(p, class_2246.field_10124.method_9564()); }
     public void method_8452(class_2338 p, class_2248 b) { method_8508(p, b, null); }
     public boolean method_8649(class_1297 e) { return entities.add(e); }
-    public int method_8499(class_2338 p, class_2350 d) { return method_8320(p).method_11614().method_9524(method_8320(p), this, p, d); }
 
     public boolean method_8501(class_2338 p, class_2680 s) {
         class_2680 old = method_8320(p);
@@ -30,6 +29,15 @@ public class class_1937 implements class_1941 {
         s.method_11614().method_9615(s, this, p, old, false);
         method_8452(p, s.method_11614());
         return true;
+    }
+
+    /** getEmittedRedstonePower: a full solid block that emits none passes on the strong power it receives */
+    public int method_8499(class_2338 p, class_2350 d) {
+        class_2680 s = method_8320(p);
+        if (s.method_11614().collision(s, this, p) != class_265.FULL.box() || s.method_11614().method_9506(s)) return s.method_11614().method_9524(s, this, p, d);
+        int power = 0;
+        for (class_2350 side : class_2350.values()) power = Math.max(power, method_8320(p.method_10093(side)).method_11614().method_9603(method_8320(p.method_10093(side)), this, p.method_10093(side), side));
+        return power;
     }
 
     public void method_8508(class_2338 p, class_2248 b, class_2350 except) {

@@ -76,6 +76,16 @@ public class RedstonePlusTest{
         //The variable block wraps both ways, powering every side; the gate drops when its support goes
         assertEquals(14, use(A, true).get(0));
         assertEquals(List.of(14), Arrays.stream(values()).map(side -> world.method_8499(A, side)).distinct().toList());
+        //Q strongly powers a solid block behind the gate; a gate behind that block reads it, and follows Q off
+        class_2338 target = G.method_10093(field_11043), behind = target.method_10093(field_11043);
+        world.method_8501(target, class_2246.field_10340.method_9564());
+        world.method_8501(behind.method_10074(), class_2246.field_10340.method_9564());
+        assertTrue(place(item("or_gate"), behind));
+        tick(4);
+        assertTrue(world.method_8320(behind).method_11654(GateBlock.STATE_Q));
+        world.method_8650(A, false);
+        tick(4);
+        assertFalse(world.method_8320(behind).method_11654(GateBlock.STATE_Q));
         world.method_8650(O, false);
         assertEquals(List.of(class_2246.field_10124, item("or_gate")), List.of(world.method_8320(G).method_11614(), ((class_1542)world.entities.get(0)).method_6983().method_7909()));
         //On the client, using it changes nothing

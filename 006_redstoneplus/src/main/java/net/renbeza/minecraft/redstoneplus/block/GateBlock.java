@@ -177,10 +177,10 @@ public abstract class GateBlock extends class_2383{
      */
     protected void updateTarget(class_1937 world, class_2338 position, class_2680 state){
         class_2350 facing = state.method_11654(field_11177);
-        class_2338 offset = position.method_10093(facing);
+        class_2338 offset = position.method_10093(facing.method_10153());
         // The target itself is notified first, then the blocks around it but this gate.
         world.method_8492(offset, this, position);
-        world.method_8508(offset, this, facing.method_10153());
+        world.method_8508(offset, this, facing);
     }
     
     /**
