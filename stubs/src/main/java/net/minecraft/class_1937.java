@@ -36,7 +36,10 @@ public class class_1937 implements class_1941 {
         class_2680 s = method_8320(p);
         if (s.method_11614().collision(s, this, p) != class_265.FULL.box() || s.method_11614().method_9506(s)) return s.method_11614().method_9524(s, this, p, d);
         int power = 0;
-        for (class_2350 side : class_2350.values()) power = Math.max(power, method_8320(p.method_10093(side)).method_11614().method_9603(method_8320(p.method_10093(side)), this, p.method_10093(side), side));
+        for (class_2350 side : class_2350.values()) {
+            class_2338 from = p.method_10093(side);
+            power = Math.max(power, method_8320(from).method_11614().method_9603(method_8320(from), this, from, side));
+        }
         return power;
     }
 
