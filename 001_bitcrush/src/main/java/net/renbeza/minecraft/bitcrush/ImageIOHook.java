@@ -36,11 +36,9 @@ public class ImageIOHook{
         for(int y = 0; y < image.getHeight(); y++){
             image.getRGB(0, y, pixels.length, 1, pixels, 0, pixels.length);
             for(int x = 0; x < pixels.length; x++){
-                int color = pixels[x];
                 // Keep alpha and only the top two bits of each color channel
-                color &= 0xFFC0C0C0;
                 // Example: 0x80FF7F3A becomes 0x80C04000, leaving four levels per channel.
-                pixels[x] = color;
+                pixels[x] &= 0xFFC0C0C0;
             }
             image.setRGB(0, y, pixels.length, 1, pixels, 0, pixels.length);
         }
